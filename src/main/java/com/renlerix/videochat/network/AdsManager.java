@@ -1,0 +1,104 @@
+package com.renlerix.videochat.network;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.elegant.live.videochatwithgirls.guide.R;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.h;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.ads.UnityAdsImplementation;
+
+public final class AdsManager {
+    private static String unityPlacementId;
+    public static h interstitialAd;
+    public static boolean isLoading = false;
+    public static boolean isShown = false;
+
+    /**
+     * Shows only when Unity reports the placement ready; otherwise nothing happens, and no load is
+     * requested here.
+     */
+    private static void showUnityAd(Activity activity) {
+        unityPlacementId = activity.getString(R.string.placementId);
+        Log.e("AdsClassnewOne", "DisplayInterstitialAd: " + UnityAds.isReady(unityPlacementId));
+        if (UnityAds.isReady(unityPlacementId)) {
+            UnityAds.show(activity, unityPlacementId);
+            UnityAdsImplementation.show(activity, unityPlacementId);
+        }
+    }
+
+    /**
+     * Does nothing offline. Each call replaces interstitialAd with a new instance, so the previous
+     * one is dropped.
+     */
+    public static void loadInterstitial(final Activity activity) {
+        if (AppUtils.isNetworkAvailable(activity)) {
+            interstitialAd = new h(activity);
+            interstitialAd.a(activity.getResources().getString(R.string.google_fullscreen_ads_id));
+            c_2 adRequest = new c_2.a_2().a(activity.getResources().getString(R.string.google_testing)).a();
+            interstitialAd.a(adRequest);
+            interstitialAd.a(new com.google.android.gms.ads.a_2() {
+                @Override
+                public final void a(int i) {
+                    super.a(i);
+                    Log.e("AdsClassnewOne", "google onAdFailedToLoad: " + i);
+                }
+
+                @Override
+                public final void a() {
+                    super.a();
+                    Log.e("AdsClassnewOne", "oGoogle nAdLoaded: ");
+                }
+
+                @Override
+                public final void c() {
+                    super.c();
+                    loadInterstitial(activity);
+                }
+            });
+        }
+    }
+
+    /**
+     * Does nothing offline. Mode 0 alternates using the stored ad type. Mode 1 uses interstitialAd
+     * when it is non-null and its check passes, and otherwise falls back to Unity plus a reload.
+     * Mode 2 uses Unity only.
+     */
+    public static void showAd(final Activity activity) {
+        if (AppUtils.isNetworkAvailable(activity)) {
+            // In mode 0, if the stored type is neither value, for example the empty default on
+            // first run, nothing is shown and nothing is stored. The rotation then never starts.
+            if (AdConfig.adMode == 0) {
+                // Alternates between the Unity and the Google interstitial on each call
+                if (new PrefsStore(activity).getStringPref(AppUtils.adTypeKey, "").equals(AppUtils.facebookValue)) {
+                    Log.e("AdsClassnewOne", "ShowADS: facebook turn");
+                    // The next turn is saved before showing, so the alternation advances even when
+                    // Unity is not ready.
+                    new PrefsStore(activity).putStringPref(AppUtils.adTypeKey, AppUtils.googleValue);
+                    showUnityAd(activity);
+                } else if (new PrefsStore(activity).getStringPref(AppUtils.adTypeKey, "").equals(AppUtils.googleValue)) {
+                    Log.e("AdsClassnewOne", "ShowADS: google turn");
+                    new PrefsStore(activity).putStringPref(AppUtils.adTypeKey, AppUtils.facebookValue);
+                    if (interstitialAd != null && interstitialAd.a.a()) {
+                        interstitialAd.a.c();
+                    } else {
+                        // Shows Unity now and starts a fresh load, so a later call can use
+                        // interstitialAd.
+                        showUnityAd(activity);
+                        loadInterstitial(activity);
+                    }
+                }
+            } else if (AdConfig.adMode == 1) {
+                if (interstitialAd != null && interstitialAd.a.a()) {
+                    interstitialAd.a.c();
+                } else {
+                    showUnityAd(activity);
+                    loadInterstitial(activity);
+                }
+            } else if (AdConfig.adMode == 2) {
+                showUnityAd(activity);
+            }
+        }
+    }
+}

@@ -67,11 +67,10 @@ public final class AdsManager {
      */
     public static void showAd(final Activity activity) {
         if (AppUtils.isNetworkAvailable(activity)) {
-            // In mode 0, if the stored type is neither value, for example the empty default on
-            // first run, nothing is shown and nothing is stored. The rotation then never starts.
+            // In mode 0, with no stored type yet (first run), the Unity turn comes first.
             if (AdConfig.adMode == 0) {
                 // Alternates between the Unity and the Google interstitial on each call
-                if (new PrefsStore(activity).getStringPref(AppUtils.adTypeKey, "").equals(AppUtils.facebookValue)) {
+                if (new PrefsStore(activity).getStringPref(AppUtils.adTypeKey, AppUtils.facebookValue).equals(AppUtils.facebookValue)) {
                     Log.e("AdsClassnewOne", "ShowADS: facebook turn");
                     // The next turn is saved before showing, so the alternation advances even when
                     // Unity is not ready.

@@ -7,7 +7,6 @@ import com.elegant.live.videochatwithgirls.guide.R;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.h;
 import com.unity3d.ads.UnityAds;
-import com.unity3d.services.ads.UnityAdsImplementation;
 
 public final class AdsManager {
     private static String unityPlacementId;
@@ -24,7 +23,6 @@ public final class AdsManager {
         Log.e("AdsClassnewOne", "DisplayInterstitialAd: " + UnityAds.isReady(unityPlacementId));
         if (UnityAds.isReady(unityPlacementId)) {
             UnityAds.show(activity, unityPlacementId);
-            UnityAdsImplementation.show(activity, unityPlacementId);
         }
     }
 

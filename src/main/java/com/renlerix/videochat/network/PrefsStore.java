@@ -12,19 +12,18 @@ public final class PrefsStore {
     }
 
     /**
-     * commit() writes synchronously and returns whether the write succeeded. Mode 0 is
-     * MODE_PRIVATE.
+     * commit() writes synchronously and returns whether the write succeeded.
      */
-    public final boolean putStringPref(String str, String str2) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("sp", 0).edit();
-        edit.putString(str, str2);
+    public final boolean putStringPref(String key, String value) {
+        SharedPreferences.Editor edit = context.getSharedPreferences("sp", Context.MODE_PRIVATE).edit();
+        edit.putString(key, value);
         return edit.commit();
     }
 
     /**
-     * Returns str2 when the key is absent.
+     * Returns defaultValue when the key is absent.
      */
-    public final String getStringPref(String str, String str2) {
-        return context.getSharedPreferences("sp", 0).getString(str, str2);
+    public final String getStringPref(String key, String defaultValue) {
+        return context.getSharedPreferences("sp", Context.MODE_PRIVATE).getString(key, defaultValue);
     }
 }

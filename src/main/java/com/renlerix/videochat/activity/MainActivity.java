@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.elegant.live.videochatwithgirls.guide.R;
 import com.google.android.gms.ads.d_2;
@@ -20,7 +19,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        BannerAds.loadBanner(this, (LinearLayout) findViewById(R.id.banner), new d_2(320, 50));
+        BannerAds.loadBanner(this, findViewById(R.id.banner), new d_2(320, 50));
         AdsManager.loadInterstitial(this);
         findViewById(R.id.showAd).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.elegant.live.videochatwithgirls.guide.R;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdSize;
 import com.renlerix.videochat.network.AdsManager;
 import com.renlerix.videochat.network.AppUtils;
 import com.renlerix.videochat.network.BannerAds;
@@ -19,7 +19,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        BannerAds.loadBanner(this, findViewById(R.id.banner), new d_2(320, 50));
+        BannerAds.loadBanner(this, findViewById(R.id.banner), AdSize.BANNER);
         AdsManager.loadInterstitial(this);
         findViewById(R.id.showAd).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.elegant.live.videochatwithgirls.guide.R;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.unity3d.ads.UnityAds;
 
 public final class AdsManager {
     private static String unityPlacementId;
-    public static h interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static boolean isLoading = false;
     public static boolean isShown = false;
 
@@ -32,26 +32,26 @@ public final class AdsManager {
      */
     public static void loadInterstitial(final Activity activity) {
         if (AppUtils.isNetworkAvailable(activity)) {
-            interstitialAd = new h(activity);
-            interstitialAd.a(activity.getResources().getString(R.string.google_fullscreen_ads_id));
-            c_2 adRequest = new c_2.a_2().a(activity.getResources().getString(R.string.google_testing)).a();
-            interstitialAd.a(adRequest);
-            interstitialAd.a(new com.google.android.gms.ads.a_2() {
+            interstitialAd = new InterstitialAd(activity);
+            interstitialAd.setAdUnitId(activity.getResources().getString(R.string.google_fullscreen_ads_id));
+            AdRequest adRequest = new AdRequest.Builder().addTestDevice(activity.getResources().getString(R.string.google_testing)).build();
+            interstitialAd.loadAd(adRequest);
+            interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public final void a(int i) {
-                    super.a(i);
+                public final void onAdFailedToLoad(int i) {
+                    super.onAdFailedToLoad(i);
                     Log.e("AdsClassnewOne", "google onAdFailedToLoad: " + i);
                 }
 
                 @Override
-                public final void a() {
-                    super.a();
+                public final void onAdLoaded() {
+                    super.onAdLoaded();
                     Log.e("AdsClassnewOne", "oGoogle nAdLoaded: ");
                 }
 
                 @Override
-                public final void c() {
-                    super.c();
+                public final void onAdClosed() {
+                    super.onAdClosed();
                     loadInterstitial(activity);
                 }
             });
@@ -77,8 +77,8 @@ public final class AdsManager {
                 } else if (new PrefsStore(activity).getStringPref(AppUtils.adTypeKey, "").equals(AppUtils.googleValue)) {
                     Log.e("AdsClassnewOne", "ShowADS: google turn");
                     new PrefsStore(activity).putStringPref(AppUtils.adTypeKey, AppUtils.facebookValue);
-                    if (interstitialAd != null && interstitialAd.a.a()) {
-                        interstitialAd.a.c();
+                    if (interstitialAd != null && interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                     } else {
                         // Shows Unity now and starts a fresh load, so a later call can use
                         // interstitialAd.
@@ -87,8 +87,8 @@ public final class AdsManager {
                     }
                 }
             } else if (AdConfig.adMode == 1) {
-                if (interstitialAd != null && interstitialAd.a.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     showUnityAd(activity);
                     loadInterstitial(activity);

@@ -2,6 +2,7 @@ package com.renlerix.videochat.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.LinearLayout;
 
 import com.elegant.live.videochatwithgirls.guide.R;
-import com.google.android.gms.ads.e;
+import com.google.android.gms.ads.AdView;
 import com.renlerix.videochat.network.AdsManager;
 import com.renlerix.videochat.network.AppUtils;
 import com.renlerix.videochat.network.MyApplication;
@@ -35,16 +35,13 @@ public class MainActivityTest {
         final Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         final MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(activity.getApplication() instanceof MyApplication);
         final LinearLayout banner = activity.findViewById(R.id.banner);
         assertEquals(1, banner.getChildCount());
-        final e adView = (e) banner.getChildAt(0);
-        assertEquals(activity.getString(R.string.google_banner), adView.adUnitId);
-        assertEquals(activity.getString(R.string.google_testing), adView.request.testDevice);
-        assertEquals(activity.getString(R.string.google_fullscreen_ads_id), AdsManager.interstitialAd.adUnitId);
-        assertTrue(AdsManager.interstitialAd.a.a());
+        assertEquals(activity.getString(R.string.google_banner), ((AdView) banner.getChildAt(0)).getAdUnitId());
+        assertEquals(activity.getString(R.string.google_fullscreen_ads_id), AdsManager.interstitialAd.getAdUnitId());
+        assertNotNull(AdsManager.interstitialAd.getAdListener());
     }
 
     @Test

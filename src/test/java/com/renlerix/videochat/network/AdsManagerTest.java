@@ -4,16 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 
 import com.elegant.live.videochatwithgirls.guide.R;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.InterstitialAd;
 import com.renlerix.videochat.activity.MainActivity;
 
 import org.junit.Before;
@@ -23,16 +21,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+/** No ad server answers here, so the Google interstitial never reports a load. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsManagerTest {
     private MainActivity activity;
     private View button;
 
     @Before
-    public void startWithLoadedInterstitial() {
+    public void start() {
         AdConfig.adMode = 0;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         button = activity.findViewById(R.id.showAd);
     }
 
@@ -40,59 +38,65 @@ public class AdsManagerTest {
         return new PrefsStore(activity).getStringPref(AppUtils.adTypeKey, null);
     }
 
-    private static int shows(String tag) {
-        return ShadowLog.getLogsForTag(tag).size();
+    private static int unityShows() {
+        return ShadowLog.getLogsForTag("UnityAds").size();
+    }
+
+    @Test
+    public void failureIsLoggedAndClosingLoadsAFreshAd() {
+        final InterstitialAd closed = AdsManager.interstitialAd;
+        closed.getAdListener().onAdFailedToLoad(3);
+        assertEquals("google onAdFailedToLoad: 3", ShadowLog.getLogsForTag("AdsClassnewOne").get(0).msg);
+        closed.getAdListener().onAdClosed();
+        assertNotSame(closed, AdsManager.interstitialAd);
+        assertEquals(activity.getString(R.string.google_fullscreen_ads_id), AdsManager.interstitialAd.getAdUnitId());
     }
 
     @Test
     public void modeZeroAlternatesFromTheFirstPress() {
+        final InterstitialAd first = AdsManager.interstitialAd;
         button.performClick();
         assertEquals(AppUtils.googleValue, storedTurn());
         assertEquals("show: " + activity.getString(R.string.placementId), ShadowLog.getLogsForTag("UnityAds").get(0).msg);
+        assertSame(first, AdsManager.interstitialAd);
 
-        final h shown = AdsManager.interstitialAd;
         button.performClick();
         assertEquals(AppUtils.facebookValue, storedTurn());
-        assertEquals(1, shows("GoogleAds"));
-        assertNotSame(shown, AdsManager.interstitialAd);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(AdsManager.interstitialAd.a.a());
+        assertEquals(2, unityShows());
+        assertNotSame(first, AdsManager.interstitialAd);
 
         button.performClick();
         assertEquals(AppUtils.googleValue, storedTurn());
-        assertEquals(2, shows("UnityAds"));
-        assertEquals(1, shows("GoogleAds"));
+        assertEquals(3, unityShows());
     }
 
     @Test
     public void otherModesTakeTheirOwnPaths() {
         AdConfig.adMode = 1;
+        final InterstitialAd first = AdsManager.interstitialAd;
         button.performClick();
-        assertEquals(1, shows("GoogleAds"));
-        final h reloading = AdsManager.interstitialAd;
-        button.performClick();
-        assertEquals(1, shows("UnityAds"));
-        assertNotSame(reloading, AdsManager.interstitialAd);
+        assertEquals(1, unityShows());
+        final InterstitialAd reloaded = AdsManager.interstitialAd;
+        assertNotSame(first, reloaded);
 
-        shadowOf(Looper.getMainLooper()).idle();
         AdConfig.adMode = 2;
         button.performClick();
-        assertEquals(2, shows("UnityAds"));
+        assertEquals(2, unityShows());
         AdConfig.adMode = 3;
         button.performClick();
-        assertEquals(2, shows("UnityAds"));
-        assertEquals(1, shows("GoogleAds"));
+        assertEquals(2, unityShows());
+        assertSame(reloaded, AdsManager.interstitialAd);
         assertNull(storedTurn());
     }
 
     @Test
     public void offlineLoadsShowsAndStoresNothing() {
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        final h loaded = AdsManager.interstitialAd;
+        final InterstitialAd loaded = AdsManager.interstitialAd;
         AdsManager.loadInterstitial(activity);
         button.performClick();
         assertSame(loaded, AdsManager.interstitialAd);
         assertNull(storedTurn());
-        assertEquals(0, shows("UnityAds") + shows("GoogleAds"));
+        assertEquals(0, unityShows());
     }
 }
